@@ -15,7 +15,7 @@ public class FilterConfig {
 		// The filter is created with new rather than injected, so Spring does not autowire its
 		// fields.
 		registrationBean.setFilter(new JwtTokenFilter());
-		registrationBean.addUrlPatterns("/**");
+		registrationBean.addUrlPatterns("/*");
 		// Order 1 places this filter ahead of registrations that have a higher order value.
 		registrationBean.setOrder(1);
 		return registrationBean;
